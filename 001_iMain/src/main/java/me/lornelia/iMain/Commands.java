@@ -62,8 +62,8 @@ public class Commands implements Listener {
             e.setCancelled(true);
         } else if (args[0].equalsIgnoreCase("/twitter")) {
             p.sendMessage("§b§l§m---------------------------------------");
-            String website = pl.getConfig().getString("Twitter").replace("&", "§");
-            p.sendMessage(website);
+            String twitter = pl.getConfig().getString("Twitter").replace("&", "§");
+            p.sendMessage(twitter);
             p.sendMessage("§b§l§m---------------------------------------");
             e.setCancelled(true);
         } else if (args[0].equalsIgnoreCase("/gradeinf")) {
